@@ -1,0 +1,48 @@
+package com.example.client;
+
+import java.io.*;
+import java.lang.reflect.Field;
+import java.nio.file.*;
+import java.util.Properties;
+
+/**
+ * The HUD settings, one public field each, kept in config/example-mod.properties.
+ */
+public class SkyblockHudConfig {
+    private static final Path FILE = Path.of("config", "example-mod.properties");
+
+    public boolean enabled = true;
+    public boolean hypixelOnly = true;
+    public int comboSeconds = 5;
+    public int minerDurationSeconds = 20;
+    public int minerCooldownSeconds = 120;
+    public int hudX = 5;
+    public int hudY = 5;
+
+    public static SkyblockHudConfig load() {
+        SkyblockHudConfig config = new SkyblockHudConfig();
+        Properties props = new Properties();
+        try (Reader reader = Files.newBufferedReader(FILE)) {
+            props.load(reader);
+            for (Field field : SkyblockHudConfig.class.getFields()) {
+                String value = props.getProperty(field.getName(), "");
+                // A value that is missing or does not parse keeps its default.
+                boolean number = field.getType() == int.class;
+                if (value.matches(number ? "-?\\d{1,9}" : "true|false")) field.set(config, number ? Integer.valueOf(value) : Boolean.valueOf(value));
+            }
+        } catch (IOException | IllegalAccessException e) {
+            // No file yet, so the defaults stay.
+        }
+        return config;
+    }
+
+    public void save() {
+        Properties props = new Properties();
+        try (Writer writer = Files.newBufferedWriter(Files.createDirectories(FILE.getParent()).resolve(FILE.getFileName()))) {
+            for (Field field : SkyblockHudConfig.class.getFields()) props.setProperty(field.getName(), "" + field.get(this));
+            props.store(writer, null);
+        } catch (IOException | IllegalAccessException e) {
+            e.printStackTrace();
+        }
+    }
+}

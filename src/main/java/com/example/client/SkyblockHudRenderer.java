@@ -1,0 +1,50 @@
+package com.example.client;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.class_310;
+import net.minecraft.class_327;
+import net.minecraft.class_332;
+
+/**
+ * Draws a line for each running timer in a box at the configured HUD position.
+ */
+public class SkyblockHudRenderer {
+    static final int WIDTH = 120;
+    static final int HEIGHT = 42;
+
+    private final SkyblockHudConfig config;
+    private final SkyblockHudTimers timers;
+
+    public SkyblockHudRenderer(SkyblockHudConfig config, SkyblockHudTimers timers) {
+        this.config = config;
+        this.timers = timers;
+    }
+
+    public void render(class_332 ctx, float delta) {
+        if (!timers.shouldRender() || !timers.hasAnyTimer()) return;
+
+        List<String> lines = new ArrayList<>();
+        long flight = seconds(timers.getFlightRemainingMs());
+        if (timers.getComboRemainingMs() > 0) lines.add("Combo: " + timers.getComboCount() + " (" + seconds(timers.getComboRemainingMs()) + "s)");
+        if (timers.getMinerActiveRemainingMs() > 0) lines.add("Miner: active " + seconds(timers.getMinerActiveRemainingMs()) + "s");
+        else if (timers.getMinerCooldownRemainingMs() > 0) lines.add("Miner: ready in " + seconds(timers.getMinerCooldownRemainingMs()) + "s");
+        if (flight > 0) lines.add(String.format("Flight: %d:%02d", flight / 60, flight % 60));
+
+        class_327 font = class_310.method_1551().field_1772;
+        int x = config.hudX + 4;
+        int y = config.hudY + 4;
+        ctx.method_25294(x - 4, y - 4, x - 4 + WIDTH, y - 4 + HEIGHT, 0x80000000);
+        for (String line : lines) {
+            ctx.method_51433(font, line, x, y, 0xFFFFFF, true);
+            y += font.field_2000 + 2;
+        }
+        if (flight > 0) ctx.method_25294(x, y, x + (int) ((WIDTH - 8) * timers.getFlightRemainingMs() / timers.getFlightTotalMs()), y + 2, 0xFF55FFFF);
+    }
+
+    // Rounded up: a timer shows 1s until it runs out.
+    private static long seconds(long ms) {
+        return (ms + 999) / 1000;
+    }
+}
