@@ -5,6 +5,7 @@ import net.fabricmc.fabric.api.client.screen.v1.*;
 import net.fabricmc.fabric.api.event.Event;
 
 public class class_437 {
+    public final Event<ScreenEvents.AfterRender> afterRender = new Event<>();
     public final Event<ScreenMouseEvents.AllowMouseClick> allowMouseClick = new Event<>();
     public final Event<ScreenMouseEvents.AfterMouseRelease> afterMouseRelease = new Event<>();
     protected final class_2561 field_22785;

@@ -1,16 +1,21 @@
-// Stand-in for Brigadier's CommandDispatcher.
+// Stand-in for Brigadier's CommandDispatcher; its literal nodes are CommandDispatchers too.
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+import java.util.function.ToIntFunction;
 
-public class CommandDispatcher<S> extends LiteralArgumentBuilder<S> {
-    public CommandDispatcher() { super(""); }
-    public void register(LiteralArgumentBuilder<S> command) { then(command); }
+public class CommandDispatcher<S> extends java.util.HashMap<String, CommandDispatcher<S>> {
+    final String literal;
+    ToIntFunction<CommandContext<S>> command;
+    public CommandDispatcher(String literal) { this.literal = literal; }
+    public CommandDispatcher<S> executes(ToIntFunction<CommandContext<S>> command) { this.command = command; return this; }
+    public CommandDispatcher<S> then(CommandDispatcher<S> child) { put(child.literal, child); return this; }
+    public void register(CommandDispatcher<S> command) { then(command); }
 
     public int execute(String input, S source) {
-        LiteralArgumentBuilder<S> node = this;
-        for (String word : input.split(" ")) node = node.getOrDefault(word, new LiteralArgumentBuilder<>(word));
+        CommandDispatcher<S> node = this;
+        for (String word : input.split(" ")) node = node.getOrDefault(word, new CommandDispatcher<>(word));
         if (node.command == null) throw new IllegalArgumentException("unknown command: " + input);
-        return node.command.applyAsInt(new com.mojang.brigadier.context.CommandContext<>(source));
+        return node.command.applyAsInt(new CommandContext<>(source));
     }
 }

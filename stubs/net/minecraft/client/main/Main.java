@@ -2,13 +2,9 @@
 package net.minecraft.client.main;
 
 import com.mojang.brigadier.CommandDispatcher;
-import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.command.v2.*;
-import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.message.v1.ClientReceiveMessageEvents;
-import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.fabric.api.event.Event;
-import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 import net.minecraft.*;
 
 public class Main {
@@ -21,11 +17,11 @@ public class Main {
     }
 
     public static void start() throws Exception {
-        Event.ALL.forEach(java.util.List::clear);
+        Event.ALL.forEach(Event::clear);
         client = class_310.instance = new class_310();
         String mod = new String(Main.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
-        ((ClientModInitializer) Class.forName(mod.split("\"client\": \\[\"")[1].split("\"")[0]).getConstructor().newInstance()).onInitializeClient();
-        dispatcher = new CommandDispatcher<>();
+        ((net.fabricmc.api.ClientModInitializer) Class.forName(mod.split("\"client\": \\[\"")[1].split("\"")[0]).getConstructor().newInstance()).onInitializeClient();
+        dispatcher = new CommandDispatcher<>("");
         ClientCommandRegistrationCallback.EVENT.forEach(l -> l.register(dispatcher, null));
     }
 
@@ -42,7 +38,7 @@ public class Main {
                 case "attack" -> {
                     class_1297 target = client.field_1687.computeIfAbsent(n[0], id -> new class_1309());
                     target.id = n[0];
-                    AttackEntityCallback.EVENT.forEach(l -> l.interact(client.field_1724, client.field_1687, null, target, null));
+                    net.fabricmc.fabric.api.event.player.AttackEntityCallback.EVENT.forEach(l -> l.interact(client.field_1724, client.field_1687, null, target, null));
                 }
                 case "kill" -> client.field_1687.get(n[0]).removed = true;
                 case "wait" -> {
@@ -50,8 +46,10 @@ public class Main {
                 }
                 case "render" -> {
                     class_332 context = new class_332();
-                    HudRenderCallback.EVENT.forEach(l -> l.onHudRender(context, 0));
-                    if (screen != null) screen.method_25394(context, 0, 0, 0);
+                    net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback.EVENT.forEach(l -> l.onHudRender(context, 0));
+                    if (screen == null) break;
+                    screen.method_25394(context, n[0], n[1], 0);
+                    screen.afterRender.forEach(l -> l.afterRender(screen, context, n[0], n[1], 0));
                 }
                 case "click" -> {
                     if (screen.allowMouseClick.stream().allMatch(l -> l.allowMouseClick(screen, n[0], n[1], 0))) screen.method_25402(n[0], n[1], 0);
@@ -68,6 +66,6 @@ public class Main {
     }
 
     static void tick() {
-        ClientTickEvents.END_CLIENT_TICK.forEach(l -> l.onEndTick(client));
+        net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents.END_CLIENT_TICK.forEach(l -> l.onEndTick(client));
     }
 }

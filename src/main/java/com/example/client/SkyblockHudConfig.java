@@ -9,7 +9,7 @@ import java.util.Properties;
  * The HUD settings, one public field each, kept in config/example-mod.properties.
  */
 public class SkyblockHudConfig {
-    private static final Path FILE = Path.of("config", "example-mod.properties");
+    static final Path FILE = Path.of("config", "example-mod.properties");
 
     public boolean enabled = true;
     public boolean hypixelOnly = true;

@@ -1,7 +1,6 @@
 package com.example.client;
 
-import net.fabricmc.fabric.api.client.screen.v1.ScreenEvents;
-import net.fabricmc.fabric.api.client.screen.v1.ScreenMouseEvents;
+import net.fabricmc.fabric.api.client.screen.v1.*;
 import net.minecraft.class_408;
 
 /**
@@ -20,10 +19,13 @@ public class SkyblockHudDragController {
                 // A click that starts a drag is consumed.
                 return grab == null;
             });
+            ScreenEvents.afterRender(screen).register((s, ctx, mouseX, mouseY, delta) -> {
+                if (grab == null) return;
+                config.hudX = mouseX - grab[0];
+                config.hudY = mouseY - grab[1];
+            });
             ScreenMouseEvents.afterMouseRelease(screen).register((s, mouseX, mouseY, button) -> {
                 if (grab == null || button != 0) return;
-                config.hudX = (int) mouseX - grab[0];
-                config.hudY = (int) mouseY - grab[1];
                 grab = null;
                 config.save();
             });

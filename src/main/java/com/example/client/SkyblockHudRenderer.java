@@ -1,11 +1,8 @@
 package com.example.client;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.class_310;
-import net.minecraft.class_327;
-import net.minecraft.class_332;
+import net.minecraft.*;
 
 /**
  * Draws a line for each running timer in a box at the configured HUD position.

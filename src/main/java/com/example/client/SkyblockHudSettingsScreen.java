@@ -1,8 +1,6 @@
 package com.example.client;
 
-import net.minecraft.class_2561;
-import net.minecraft.class_332;
-import net.minecraft.class_437;
+import net.minecraft.*;
 
 /**
  * Settings screen opened by /hud; Done or Esc saves and goes back.

@@ -5,6 +5,6 @@ import java.util.*;
 
 public class Event<T> extends ArrayList<T> {
     public static final List<Event<?>> ALL = new ArrayList<>();
-    public Event() { ALL.add(this); }
+    { ALL.add(this); }
     public void register(T listener) { add(listener); }
 }

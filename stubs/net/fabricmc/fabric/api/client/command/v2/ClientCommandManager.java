@@ -1,8 +1,8 @@
 // Stand-in for Fabric API's ClientCommandManager.
 package net.fabricmc.fabric.api.client.command.v2;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.CommandDispatcher;
 
-public class ClientCommandManager {
-    public static LiteralArgumentBuilder<FabricClientCommandSource> literal(String name) { return new LiteralArgumentBuilder<>(name); }
+public interface ClientCommandManager {
+    static CommandDispatcher<FabricClientCommandSource> literal(String name) { return new CommandDispatcher<>(name); }
 }

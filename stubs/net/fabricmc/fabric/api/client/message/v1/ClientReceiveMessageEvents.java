@@ -4,9 +4,9 @@ package net.fabricmc.fabric.api.client.message.v1;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_2561;
 
-public class ClientReceiveMessageEvents {
-    public static final Event<Chat> CHAT = new Event<>();
-    public static final Event<Game> GAME = new Event<>();
-    public interface Chat { void onReceiveChatMessage(class_2561 message, Object signed, Object sender, Object params, Object time); }
-    public interface Game { void onReceiveGameMessage(class_2561 message, boolean overlay); }
+public interface ClientReceiveMessageEvents {
+    Event<Chat> CHAT = new Event<>();
+    Event<Game> GAME = new Event<>();
+    interface Chat { void onReceiveChatMessage(class_2561 message, Object signed, Object sender, Object params, Object time); }
+    interface Game { void onReceiveGameMessage(class_2561 message, boolean overlay); }
 }

@@ -4,7 +4,9 @@ package net.fabricmc.fabric.api.client.screen.v1;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.*;
 
-public class ScreenEvents {
-    public static final Event<AfterInit> AFTER_INIT = new Event<>();
-    public interface AfterInit { void afterInit(class_310 client, class_437 screen, int width, int height); }
+public interface ScreenEvents {
+    Event<AfterInit> AFTER_INIT = new Event<>();
+    static Event<AfterRender> afterRender(class_437 screen) { return screen.afterRender; }
+    interface AfterInit { void afterInit(class_310 client, class_437 screen, int width, int height); }
+    interface AfterRender { void afterRender(class_437 screen, class_332 context, int mouseX, int mouseY, float tickDelta); }
 }

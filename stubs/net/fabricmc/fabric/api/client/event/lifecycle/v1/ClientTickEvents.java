@@ -3,7 +3,7 @@ package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;
 
-public class ClientTickEvents {
-    public static final Event<EndTick> END_CLIENT_TICK = new Event<>();
-    public interface EndTick { void onEndTick(net.minecraft.class_310 client); }
+public interface ClientTickEvents {
+    Event<EndTick> END_CLIENT_TICK = new Event<>();
+    interface EndTick { void onEndTick(net.minecraft.class_310 client); }
 }
