@@ -17,7 +17,8 @@ public class class_310 {
     public void method_1507(class_437 screen) {
         field_1755 = screen;
         if (screen == null) return;
-        screen.method_25423(this, 427, 240);
+        screen.field_22787 = this;
+        screen.field_22789 = 427;
         ScreenEvents.AFTER_INIT.forEach(l -> l.afterInit(this, screen, 427, 240));
     }
 }

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's TextRenderer.
 package net.minecraft;
 
-public class class_327 {
-    public final int field_2000 = 9;
-}
+public class class_327 { public final int field_2000 = 9; }

@@ -15,9 +15,4 @@ public class class_437 {
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {}
     public boolean method_25402(double mouseX, double mouseY, int button) { return false; }
     public void method_25419() { field_22787.method_1507(null); }
-
-    public void method_25423(class_310 client, int width, int height) {
-        field_22787 = client;
-        field_22789 = width;
-    }
 }

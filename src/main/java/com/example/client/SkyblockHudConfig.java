@@ -1,7 +1,5 @@
 package com.example.client;
 
-import java.io.*;
-import java.lang.reflect.Field;
 import java.nio.file.*;
 import java.util.Properties;
 
@@ -20,28 +18,28 @@ public class SkyblockHudConfig {
     public int hudY = 5;
 
     public static SkyblockHudConfig load() {
-        SkyblockHudConfig config = new SkyblockHudConfig();
-        Properties props = new Properties();
-        try (Reader reader = Files.newBufferedReader(FILE)) {
+        var config = new SkyblockHudConfig();
+        var props = new Properties();
+        try (var reader = Files.newBufferedReader(FILE)) {
             props.load(reader);
-            for (Field field : SkyblockHudConfig.class.getFields()) {
+            for (var field : SkyblockHudConfig.class.getFields()) {
                 String value = props.getProperty(field.getName(), "");
                 // A value that is missing or does not parse keeps its default.
                 boolean number = field.getType() == int.class;
                 if (value.matches(number ? "-?\\d{1,9}" : "true|false")) field.set(config, number ? Integer.valueOf(value) : Boolean.valueOf(value));
             }
-        } catch (IOException | IllegalAccessException e) {
+        } catch (Exception e) {
             // No file yet, so the defaults stay.
         }
         return config;
     }
 
     public void save() {
-        Properties props = new Properties();
-        try (Writer writer = Files.newBufferedWriter(Files.createDirectories(FILE.getParent()).resolve(FILE.getFileName()))) {
-            for (Field field : SkyblockHudConfig.class.getFields()) props.setProperty(field.getName(), "" + field.get(this));
+        var props = new Properties();
+        try (var writer = Files.newBufferedWriter(Files.createDirectories(FILE.getParent()).resolve(FILE.getFileName()))) {
+            for (var field : SkyblockHudConfig.class.getFields()) props.setProperty(field.getName(), "" + field.get(this));
             props.store(writer, null);
-        } catch (IOException | IllegalAccessException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }

@@ -1,7 +1,6 @@
 package com.example.client;
 
 import net.fabricmc.fabric.api.client.screen.v1.*;
-import net.minecraft.class_408;
 
 /**
  * Lets the HUD be dragged with the left mouse button while the chat screen is open.
@@ -11,7 +10,7 @@ public class SkyblockHudDragController {
 
     public static void register(SkyblockHudConfig config) {
         ScreenEvents.AFTER_INIT.register((client, screen, width, height) -> {
-            if (!(screen instanceof class_408)) return;
+            if (!(screen instanceof net.minecraft.class_408)) return;
             ScreenMouseEvents.allowMouseClick(screen).register((s, mouseX, mouseY, button) -> {
                 int[] offset = {(int) mouseX - config.hudX, (int) mouseY - config.hudY};
                 boolean inside = offset[0] >= 0 && offset[0] < SkyblockHudRenderer.WIDTH && offset[1] >= 0 && offset[1] < SkyblockHudRenderer.HEIGHT;

@@ -1,15 +1,12 @@
 package com.example.client;
 
-import java.util.*;
-
 import net.minecraft.*;
 
 /**
  * Draws a line for each running timer in a box at the configured HUD position.
  */
 public class SkyblockHudRenderer {
-    static final int WIDTH = 120;
-    static final int HEIGHT = 42;
+    static final int WIDTH = 120, HEIGHT = 42;
 
     private final SkyblockHudConfig config;
     private final SkyblockHudTimers timers;
@@ -22,14 +19,14 @@ public class SkyblockHudRenderer {
     public void render(class_332 ctx, float delta) {
         if (!timers.shouldRender() || !timers.hasAnyTimer()) return;
 
-        List<String> lines = new ArrayList<>();
+        var lines = new java.util.ArrayList<String>();
         long flight = seconds(timers.getFlightRemainingMs());
         if (timers.getComboRemainingMs() > 0) lines.add("Combo: " + timers.getComboCount() + " (" + seconds(timers.getComboRemainingMs()) + "s)");
         if (timers.getMinerActiveRemainingMs() > 0) lines.add("Miner: active " + seconds(timers.getMinerActiveRemainingMs()) + "s");
         else if (timers.getMinerCooldownRemainingMs() > 0) lines.add("Miner: ready in " + seconds(timers.getMinerCooldownRemainingMs()) + "s");
         if (flight > 0) lines.add(String.format("Flight: %d:%02d", flight / 60, flight % 60));
 
-        class_327 font = class_310.method_1551().field_1772;
+        var font = class_310.method_1551().field_1772;
         int x = config.hudX + 4;
         int y = config.hudY + 4;
         ctx.method_25294(x - 4, y - 4, x - 4 + WIDTH, y - 4 + HEIGHT, 0x80000000);
