@@ -7,7 +7,7 @@ public class class_310 {
     public static class_310 instance;
     public class_642 server;
     public class_1657 field_1724 = new class_1657();
-    public class_1937 field_1687 = new class_1937();
+    public class_1937 field_1687 = new class_1937() {{ field_9236 = true; }};
     public class_437 field_1755;
     public class_327 field_1772 = new class_327();
     public static class_310 method_1551() { return instance; }

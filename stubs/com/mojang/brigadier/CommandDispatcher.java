@@ -15,7 +15,6 @@ public class CommandDispatcher<S> extends java.util.HashMap<String, CommandDispa
     public int execute(String input, S source) {
         CommandDispatcher<S> node = this;
         for (String word : input.split(" ")) node = node.getOrDefault(word, new CommandDispatcher<>(word));
-        if (node.command == null) throw new IllegalArgumentException("unknown command: " + input);
         return node.command.applyAsInt(new CommandContext<>(source));
     }
 }

@@ -45,9 +45,9 @@ public class ExampleModClient implements ClientModInitializer {
             }
         });
         AttackEntityCallback.EVENT.register((player, world, hand, entity, hitResult) -> {
-            // Every attack is recorded whatever the target; whether it became a kill is decided
+            // Every client-side attack is recorded whatever the target; whether it became a kill is decided
             // later by TIMERS on tick.
-            TIMERS.trackHit(entity, class_310.method_1551());
+            if (world.field_9236) TIMERS.trackHit(entity, class_310.method_1551());
             return class_1269.field_5811;
         });
 

@@ -37,7 +37,6 @@ public class SkyblockHudRenderer {
         if (flight > 0) ctx.method_25294(x, y, x + (int) ((WIDTH - 8) * timers.getFlightRemainingMs() / timers.getFlightTotalMs()), y + 2, 0xFF55FFFF);
     }
 
-    // Rounded up: a timer shows 1s until it runs out.
     private static long seconds(long ms) {
         return (ms + 999) / 1000;
     }

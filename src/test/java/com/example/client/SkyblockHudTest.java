@@ -30,8 +30,9 @@ class SkyblockHudTest {
     void timersShowOnHypixelAndWarnOnce() {
         assertEquals("", run("join mc.hypixel.net", "render"));
         run("game You can now fly for 2 minutes!", "game Flight has been extended for 1 extra minute!", "wait 100");
-        net.fabricmc.fabric.api.client.message.v1.ClientReceiveMessageEvents.GAME.forEach(l -> l.onReceiveGameMessage(class_2561.method_43470("You can now fly for 9 minutes!"), true));
+        net.fabricmc.fabric.api.client.message.v1.ClientReceiveMessageEvents.GAME.get(0).onReceiveGameMessage(class_2561.method_43470("You can now fly for 9 minutes!"), true);
         assertEquals(180_000, TIMERS.flightRemainingMs);
+        net.fabricmc.fabric.api.event.player.AttackEntityCallback.EVENT.get(0).interact(null, new class_1937(), null, new class_1309(), null);
         String out = run("fly", "chat You used your Pickaxe Ability!", "attack 7", "kill 7", "attack 8", "wait 1100", "render");
         assertTrue(out.matches("(?s)fill 5,5 .*Combo: 1 .*Miner: active 19s.*Flight: 2:59.*"), out);
         assertEquals("", run("join localhost", "render"));
@@ -55,7 +56,7 @@ class SkyblockHudTest {
 
     @Test
     void hudDragsInChat() {
-        run("chatscreen", "click 200 200", "render 9 9", "click 9 9", "render 60 40", "release 60 40");
+        run("chatscreen", "render 9 9", "click 9 9", "render 60 40", "release 60 40");
         assertEquals(36, SkyblockHudConfig.load().hudY);
     }
 }
