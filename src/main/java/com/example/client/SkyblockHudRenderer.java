@@ -27,9 +27,10 @@ public class SkyblockHudRenderer {
         if (flight > 0) lines.add(String.format("Flight: %d:%02d", flight / 60, flight % 60));
 
         var font = class_310.method_1551().field_1772;
-        int x = config.hudX + 4;
-        int y = config.hudY + 4;
-        ctx.method_25294(x - 4, y - 4, x - 4 + WIDTH, y - 4 + HEIGHT, 0x80000000);
+        int x = config.hudX, y = config.hudY;
+        ctx.method_25294(x, y, x + WIDTH, y + HEIGHT, 0x80000000);
+        x += 4;
+        y += 4;
         for (String line : lines) {
             ctx.method_51433(font, line, x, y, 0xFFFFFF, true);
             y += font.field_2000 + 2;
