@@ -45,7 +45,7 @@ public class Main {
                     for (int ms = n[0]; ms > 0; ms -= 50, tick()) Thread.sleep(Math.min(50, ms));
                 }
                 case "render" -> {
-                    class_332 context = new class_332();
+                    var context = new class_332();
                     net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback.EVENT.forEach(l -> l.onHudRender(context, 0));
                     if (screen == null) break;
                     screen.method_25394(context, n[0], n[1], 0);

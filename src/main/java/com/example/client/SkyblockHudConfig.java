@@ -24,12 +24,12 @@ public class SkyblockHudConfig {
             props.load(reader);
             for (var field : SkyblockHudConfig.class.getFields()) {
                 String value = props.getProperty(field.getName(), "");
-                // A value that is missing or does not parse keeps its default.
+                // A missing or unparsable value keeps its default.
                 boolean number = field.getType() == int.class;
                 if (value.matches(number ? "-?\\d{1,9}" : "true|false")) field.set(config, number ? Integer.valueOf(value) : Boolean.valueOf(value));
             }
         } catch (Exception e) {
-            // No file yet, so the defaults stay.
+            // No file: defaults stay.
         }
         return config;
     }

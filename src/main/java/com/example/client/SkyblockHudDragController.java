@@ -15,7 +15,7 @@ public class SkyblockHudDragController {
                 int[] offset = {(int) mouseX - config.hudX, (int) mouseY - config.hudY};
                 boolean inside = offset[0] >= 0 && offset[0] < SkyblockHudRenderer.WIDTH && offset[1] >= 0 && offset[1] < SkyblockHudRenderer.HEIGHT;
                 grab = button == 0 && inside ? offset : null;
-                // A click that starts a drag is consumed.
+                // A drag's first click is consumed.
                 return grab == null;
             });
             ScreenEvents.afterRender(screen).register((s, ctx, mouseX, mouseY, delta) -> {

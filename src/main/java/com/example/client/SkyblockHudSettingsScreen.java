@@ -23,7 +23,7 @@ public class SkyblockHudSettingsScreen extends class_437 {
         for (int i = 0; i < rows.length; i++) ctx.method_51433(field_22787.field_1772, rows[i], field_22789 / 2 - 100, 20 * i + 20, 0xFFFFFF, true);
     }
 
-    // Rows are 20 pixels high; a seconds row steps down (never below 1) on its left half, up on its right.
+    // 20-pixel rows; a seconds row steps down (never below 1) on its left half, up on its right.
     @Override
     public boolean method_25402(double mouseX, double mouseY, int button) {
         int step = mouseX < field_22789 / 2 ? -1 : 1;

@@ -56,7 +56,7 @@ class SkyblockHudTest {
 
     @Test
     void hudDragsInChat() {
-        run("chatscreen", "render 9 9", "click 9 9", "render 60 40", "release 60 40");
+        run("chatscreen", "click 9 9", "render 60 40", "release 60 40");
         assertEquals(36, SkyblockHudConfig.load().hudY);
     }
 }
