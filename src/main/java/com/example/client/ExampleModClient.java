@@ -1,16 +1,19 @@
 package com.example.client;
 
+import com.mojang.brigadier.CommandDispatcher;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandManager;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
+import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.message.v1.ClientReceiveMessageEvents;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 import net.minecraft.class_1269;
 import net.minecraft.class_310;
+import net.minecraft.class_7157;
 
 /**
  * Client-only entry point; it builds the shared config, timers and renderer once and wires them to
@@ -55,8 +58,8 @@ public class ExampleModClient implements ClientModInitializer {
     }
 
     private static void registerCommands(
-            com.mojang.brigadier.CommandDispatcher<net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource> dispatcher,
-            net.minecraft.class_7157 registryAccess
+            CommandDispatcher<FabricClientCommandSource> dispatcher,
+            class_7157 registryAccess
     ) {
         // Both "/hud" and "/hud settings" open the same settings screen, and each returns 1 to
         // report success.
